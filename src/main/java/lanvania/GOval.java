@@ -1,0 +1,53 @@
+package lanvania;
+
+import java.awt.Graphics2D;
+import java.awt.geom.Ellipse2D;
+
+public class GOval extends GShape
+{
+    static int count;
+    private int gID;
+    
+    public GOval(GPoint p, GDimension d)
+    {
+        super(p, d);
+        count++;
+        gID = count;
+    }
+    
+    public GOval(int x, int y, int w, int h)
+    {
+        super(x, y, w, h);
+        count++;
+        gID = count;
+    }
+    
+    boolean cont(GPoint p)
+    {
+        // Ellipse test: a normalized distance of 1 or less is inside. For width 10, height 4 and
+        // offset (3,1): 9/25 + 1/4 = 0.61, so inside.
+        return function(p.x-center.x, p.y-center.y) <= 1;
+    }
+    
+    double function(int x, int y)
+    {
+        	double a,b;
+        	// dim is at least 2 on each side, so a and b are at least 1.
+        	a=dim.width/2.0;
+        	b=dim.height/2.0;
+        	return x*x/(a*a)+y*y/(b*b);
+        }
+    
+    public void draw()
+    {
+    	Graphics2D g = (Graphics2D)im.createGraphics();
+	    g.clearRect(0, 0, (int)dim.width, (int)dim.height);
+	    g.setColor(c);
+	    g.fill(new Ellipse2D.Double(baseX(), baseY(), dim.width, dim.height));
+    }
+	  
+	  public String toString()
+	  {
+	      return "F.Oval " + gID;
+	  }
+}
