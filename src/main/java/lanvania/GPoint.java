@@ -56,9 +56,9 @@ class GPoint implements Comparable, Serializable, Transferable
   {
       try
       {
-          // The slope uses integer division and is truncated. Equal x values throw
-          // ArithmeticException, and then the pivot p is returned unchanged.
-          double ang = Math.toDegrees(Math.atan( (p.y-this.y) / (this.x-p.x) ));
+          // The slope is taken in double, so it is not truncated; equal x values give ±90
+          // degrees.
+          double ang = Math.toDegrees(Math.atan( (double)(p.y-this.y) / (this.x-p.x) ));
           ang += a;
           // % keeps the sign, so the angle stays between -360 and 360.
           ang%=360;
