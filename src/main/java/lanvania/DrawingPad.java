@@ -527,7 +527,7 @@ public class DrawingPad extends JPanel {
     int length=(int)Math.sqrt(x*x+y*y);
     GLine line;
     if(pasting)
-      line = new GLine(pasteX, pasteY, length, 1);
+      line = new GLine(pasteX, pasteY, pasteW, 1);
     else
       line = new GLine(
 	(lastPressed.x + lastReleased.x)/2,//x
