@@ -51,7 +51,7 @@ public class Layers {
                 t = t.lower;
             }
         }
-        if (t.getID() == id) {
+        if (t != null && t.getID() == id) {
             return t;
         } else {
             return null;
@@ -67,14 +67,22 @@ public class Layers {
         GShape aUpper = a.upper;
         if (aLower != null) {
             aLower.setUpper(aUpper);
+        } else {
+            bottom = aUpper;
         }
         if (aUpper != null) {
             aUpper.setLower(aLower);
+        } else {
+            top = aLower;
         }
         // relink a directly above b
         GShape bUpper = b.upper;
         a.setUpper(bUpper);
-        bUpper.setLower(a);
+        if (bUpper != null) {
+            bUpper.setLower(a);
+        } else {
+            top = a;
+        }
         b.setUpper(a);
         a.setLower(b);
     }
