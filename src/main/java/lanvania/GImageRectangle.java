@@ -45,6 +45,7 @@ public class GImageRectangle extends GRectangle
     {
         Graphics2D g = (Graphics2D)im.createGraphics();
         g.drawImage(scaled, 0, 0, null);
+        g.dispose();
       }
     
     public synchronized void resize(GDimension d)

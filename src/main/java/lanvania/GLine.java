@@ -36,6 +36,7 @@ public class GLine extends GShape
         g.setColor(c);
         // Drawn along the top row of its image. The height is not used.
         g.drawLine(0, 0, dim.width, 0);
+        g.dispose();
     }
     
     public String toString()

@@ -43,7 +43,8 @@ public class GOval extends GShape
     	Graphics2D g = (Graphics2D)im.createGraphics();
 	    g.clearRect(0, 0, (int)dim.width, (int)dim.height);
 	    g.setColor(c);
-	    g.fill(new Ellipse2D.Double(baseX(), baseY(), dim.width, dim.height));
+	    g.fill(new Ellipse2D.Double(0, 0, dim.width, dim.height));
+	    g.dispose();
     }
 	  
 	  public String toString()

@@ -32,7 +32,8 @@ public class GOval2 extends GOval
     	Graphics2D g = (Graphics2D)im.createGraphics();
 	    g.clearRect(0, 0, (int)dim.width, (int)dim.height);
 	    g.setColor(c);
-	    g.draw(new Ellipse2D.Double(baseX(), baseY(), dim.width, dim.height));
+	    g.draw(new Ellipse2D.Double(0, 0, dim.width, dim.height));
+	    g.dispose();
     }
 	  
 	  public String toString()

@@ -41,6 +41,7 @@ public class GRectangle extends GShape
         g.setColor(c);
         // Fills the whole image, so only the color differs between rectangles.
         g.fill(new Rectangle2D.Double(0, 0, dim.width, dim.height));
+        g.dispose();
       }
 
 	  public String toString()

@@ -34,6 +34,7 @@ public class GText extends GRectangle
 	    g.clearRect(0, 0, (int)dim.width, (int)dim.height);
         g.setColor(c);
 	    g.drawString(text, baseX(), baseY());
+	    g.dispose();
       }
     
     public String toString()
