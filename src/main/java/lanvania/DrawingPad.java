@@ -434,7 +434,7 @@ public class DrawingPad extends JPanel {
   
   /**
    * Unlike the other shapes, text is anchored at the press point. The font size comes from the
-   * vertical drag distance.
+   * vertical drag distance or, for a paste, from the copied text on the clipboard.
    */
   public void createText(){
     GText rect;
@@ -449,11 +449,14 @@ public class DrawingPad extends JPanel {
         text//text
         );
     
-    rect.fontSize=Math.abs(lastPressed.y - lastReleased.y); 
+    rect.fontSize=pasting ? ((GText)frm.clipboard.getContents(this)).fontSize : Math.abs(lastPressed.y - lastReleased.y); 
     rect.setColor(currentColor);
     rect.setAlpha((float)((float)frm.tintSlider.getValue()/100));
-    rect.im.createGraphics().setFont(new Font("SansSerif", Font.BOLD,32));
-    FontMetrics metrics = rect.im.createGraphics().getFontMetrics();
+    // Measured in the font that drawShape draws the text with.
+    Graphics2D g = rect.im.createGraphics();
+    g.setFont(new Font("SansSerif", Font.BOLD, rect.fontSize));
+    FontMetrics metrics = g.getFontMetrics();
+    g.dispose();
     // The drag size is replaced by the measured width and height of the text.
     rect.resize(new GDimension(metrics.charsWidth(rect.text.toCharArray(),0,rect.text.length()),metrics.getHeight()));
     GCreateAction action = new GCreateAction(this, rect);
@@ -716,7 +719,8 @@ public class DrawingPad extends JPanel {
     		// The edge is tested at the press point, so the gesture depends on where the drag
     		// started.
     		lastEdge = layers.selected().edge(lastPressed);
-	    	if(!(layers.selected() instanceof GLine) && lastEdge.onEdge())
+	    	// Lines are resized only at their ends, as they have no height to resize.
+	    	if((lastEdge.east || lastEdge.west || !(layers.selected() instanceof GLine)) && lastEdge.onEdge())
 	    	{
 			lastDim = layers.selected().dim;
 			// Copied so the start center stays fixed even if the shape's own point changes during

@@ -33,6 +33,19 @@ class EditTest extends RunningProgram {
 		onEdt(frame.jMenuPaste::doClick);
 		assertEquals(2, pad.layers.size);
 		assertEquals(line.dim.width, pad.layers.top().dim.width);
+
+		// A pasted text keeps the copied text's size, whatever the last drag was.
+		pad.text = "Hello";
+		frame.state = 2;
+		drag(60, 50, 140, 86);
+		GText text = (GText)pad.layers.top();
+		onEdt(frame.jMenuCopy::doClick);
+		drag(60, 150, 140, 160);
+		onEdt(frame.jMenuPaste::doClick);
+		GText pasted = (GText)pad.layers.top();
+		assertEquals(text.center, pasted.center);
+		assertEquals(36, pasted.fontSize);
+		assertEquals(text.dim.width, pasted.dim.width);
 	}
 
 	@Test

@@ -3,6 +3,8 @@ package lanvania;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Color;
+import java.awt.Font;
+import java.awt.FontMetrics;
 import java.awt.event.MouseEvent;
 
 import javax.swing.AbstractButton;
@@ -52,6 +54,13 @@ class PadToolsTest extends RunningProgram {
 		assertEquals("Hello", text.text);
 		assertEquals(36, text.fontSize);
 		assertEquals(new GPoint(60, 50), text.center);
+		// The size is that of the text as drawn, so a click on its last letter selects it.
+		FontMetrics drawn = pad.getFontMetrics(new Font("SansSerif", Font.BOLD, 36));
+		assertEquals(drawn.stringWidth("Hello"), text.dim.width);
+		assertEquals(drawn.getHeight(), text.dim.height);
+		onEdt(frame.pointerButton::doClick);
+		click(text.baseX() + drawn.stringWidth("Hello") - 5, 50);
+		assertSame(text, pad.layers.selected());
 	}
 
 	@Test
