@@ -6,6 +6,9 @@ public class GLayerChangeAction extends GAction
 {
 	Vector oldLayers;
 	Vector newLayers;
+	// Set by undo, so that a redo puts the layer views back in the new order. On the first run
+	// the panel already shows that order and keeps the dropped row's focus.
+	boolean undone = false;
 	
 	public GLayerChangeAction(DrawingPad dp, Vector newLayerList, Vector oldLayerList)
 	{
@@ -25,6 +28,7 @@ public class GLayerChangeAction extends GAction
 			l = (Layer)newLayers.get(i-1);
 			dp.layers.insert(l.shape);
 		}
+		if (undone) dp.panel.setLayerViews(newLayers);
 	}
 	
 	public void undo()
@@ -37,8 +41,8 @@ public class GLayerChangeAction extends GAction
 			dp.layers.insert(l.shape);
 		}
 		
-		// Only undo refreshes the layer views. Execute leaves the panel as it is.
 		dp.panel.setLayerViews(oldLayers);
+		undone = true;
 	}
 	
 	public String toString()

@@ -52,7 +52,7 @@ public class LayerPanel extends JPanel implements ActionListener, MouseListener,
             Layer tmp = (Layer)(layerViews.get(i));
             tmp.changeYbyID(layerViews.size());
         }
-        paint(this.getGraphics());
+        repaint();
     }
 
     /**
@@ -224,7 +224,7 @@ public class LayerPanel extends JPanel implements ActionListener, MouseListener,
         for (int i = 0; i < layerViews.size(); i++) {
             Layer ly = (Layer) (layerViews.get(i));
             ly.doUnSelect();
-            ly.paint(ly.getGraphics());
+            ly.repaint();
             selectedLayer = null;
            }
 
@@ -245,7 +245,7 @@ public class LayerPanel extends JPanel implements ActionListener, MouseListener,
             this.add(selectedLayer);
             for(int i=0;i<n;i++)this.add(c[i]);
 
-            layer.paint(layer.getGraphics());
+            layer.repaint();
 
         }catch(NullPointerException e){};
         this.repaint();

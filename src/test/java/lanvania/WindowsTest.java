@@ -94,6 +94,11 @@ class WindowsTest extends RunningProgram {
 		onEdt(frame.undoButton::doClick);
 		assertSame(a, pad.layers.bottom());
 		assertSame(c, pad.layers.top());
+		assertEquals(3, pad.panel.getLayer(c).getID());
+		onEdt(frame.redoButton::doClick);
+		assertSame(c, pad.layers.bottom());
+		assertEquals(1, pad.panel.getLayer(c).getID());
+		assertSame(pad.panel.getLayer(c), pad.panel.getLayerByID(1));
 
 		Layer rowB = pad.panel.getLayer(b);
 		send(rowB, MouseEvent.MOUSE_PRESSED, 10, 10, MouseEvent.BUTTON1);
