@@ -261,6 +261,8 @@ public class MainFrame extends JFrame {
 		tintCheckBox.addActionListener(new MainFrame_tintCheckBox_actionAdapter(this));
 		tintTextField.setEditable(false);
 		tintTextField.setEnabled(false);
+		// Like the field, the slider starts disabled while Opacity is unchecked.
+		tintSlider.setEnabled(false);
 		tintTextField.setHorizontalAlignment(SwingConstants.CENTER);
 		// Must match the slider's initial value of 80.
 		tintTextField.setText("80");
@@ -781,10 +783,11 @@ public class MainFrame extends JFrame {
 	 *Method for "Cut" in Edit menu.
 	 */
 	void jMenuCut_actionPerformed(ActionEvent e) {
+		// With no selected layer there is nothing to cut, and the clipboard keeps its contents.
+		if (focusedPad.layers.selected() == null) return;
 		clipboard.setContents(focusedPad.layers.selected(), null);
 		// Cut copies first and then erases at the selected shape's center, so the clipboard still
-		// holds the shape after it leaves the pad. This needs a selected layer; with none,
-		// selected().center throws.
+		// holds the shape after it leaves the pad.
 		focusedPad.eraserClicked(focusedPad.layers.selected().center);
 	}
 }
