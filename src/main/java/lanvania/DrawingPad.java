@@ -409,7 +409,7 @@ public class DrawingPad extends JPanel {
     
     rect.setColor(currentColor);
     // Float division turns the slider value into an alpha: 75 gives 0.75.
-    rect.setAlpha((float)((float)frm.tintSlider.getValue()/100));
+    rect.setAlpha((float)frm.tintSlider.getValue()/100);
     GCreateAction action = new GCreateAction(this, rect);
     undo_manage.addAction(action);
   }
@@ -427,7 +427,7 @@ public class DrawingPad extends JPanel {
     	);
     
     rect.setColor(currentColor);
-    rect.setAlpha((float)((float)frm.tintSlider.getValue()/100));
+    rect.setAlpha((float)frm.tintSlider.getValue()/100);
     GCreateAction action = new GCreateAction(this, rect);
     undo_manage.addAction(action);
   }
@@ -451,7 +451,7 @@ public class DrawingPad extends JPanel {
     
     rect.fontSize=pasting ? ((GText)frm.clipboard.getContents(this)).fontSize : Math.abs(lastPressed.y - lastReleased.y); 
     rect.setColor(currentColor);
-    rect.setAlpha((float)((float)frm.tintSlider.getValue()/100));
+    rect.setAlpha((float)frm.tintSlider.getValue()/100);
     // Measured in the font that drawShape draws the text with.
     Graphics2D g = rect.im.createGraphics();
     g.setFont(new Font("SansSerif", Font.BOLD, rect.fontSize));
@@ -478,7 +478,7 @@ public class DrawingPad extends JPanel {
         (Math.abs(lastPressed.y - lastReleased.y)),//height
         bgImage
         );
-    rect.setAlpha((float)((float)frm.tintSlider.getValue()/100));
+    rect.setAlpha((float)frm.tintSlider.getValue()/100);
     GCreateAction action = new GCreateAction(this, rect);
     undo_manage.addAction(action);
   }
@@ -495,7 +495,7 @@ public class DrawingPad extends JPanel {
     	(Math.abs(lastPressed.y - lastReleased.y))//height
     	);
     oval.setColor(currentColor);
-    oval.setAlpha((float)((float)frm.tintSlider.getValue()/100));
+    oval.setAlpha((float)frm.tintSlider.getValue()/100);
     GCreateAction action = new GCreateAction(this, oval);
     undo_manage.addAction(action);
   }
@@ -513,7 +513,7 @@ public class DrawingPad extends JPanel {
 	);
     
     oval.setColor(currentColor);
-    oval.setAlpha((float)((float)frm.tintSlider.getValue()/100));
+    oval.setAlpha((float)frm.tintSlider.getValue()/100);
     GCreateAction action = new GCreateAction(this, oval);
     undo_manage.addAction(action);
   }
@@ -524,8 +524,8 @@ public class DrawingPad extends JPanel {
    * at all gives NaN, which the int cast turns into 0.
    */
   public void createLine(){
-    int y = (int)(lastPressed.y-lastReleased.y);
-    int x = (int)(lastReleased.x-lastPressed.x);
+    int y = lastPressed.y-lastReleased.y;
+    int x = lastReleased.x-lastPressed.x;
     double angle = Math.toDegrees(Math.atan((double)y/x));
     int length=(int)Math.sqrt(x*x+y*y);
     GLine line;
@@ -540,7 +540,7 @@ public class DrawingPad extends JPanel {
 	);    
     line.angle=(int)angle;
     line.setColor(currentColor);
-    line.setAlpha((float)((float)frm.tintSlider.getValue()/100));
+    line.setAlpha((float)frm.tintSlider.getValue()/100);
     GCreateAction action = new GCreateAction(this, line);
     undo_manage.addAction(action);
   }

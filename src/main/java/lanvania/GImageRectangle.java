@@ -43,7 +43,7 @@ public class GImageRectangle extends GRectangle
 
     public void draw()
     {
-        Graphics2D g = (Graphics2D)im.createGraphics();
+        Graphics2D g = im.createGraphics();
         g.drawImage(scaled, 0, 0, null);
         g.dispose();
       }

@@ -32,7 +32,7 @@ public class GLine extends GShape
     
     public void draw()
     {
-        Graphics2D g = (Graphics2D)im.createGraphics();
+        Graphics2D g = im.createGraphics();
         g.setColor(c);
         // Drawn along the top row of its image. The height is not used.
         g.drawLine(0, 0, dim.width, 0);

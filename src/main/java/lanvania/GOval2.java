@@ -29,8 +29,8 @@ public class GOval2 extends GOval
     
     public void draw()
     {
-    	Graphics2D g = (Graphics2D)im.createGraphics();
-	    g.clearRect(0, 0, (int)dim.width, (int)dim.height);
+    	Graphics2D g = im.createGraphics();
+	    g.clearRect(0, 0, dim.width, dim.height);
 	    g.setColor(c);
 	    g.draw(new Ellipse2D.Double(0, 0, dim.width, dim.height));
 	    g.dispose();

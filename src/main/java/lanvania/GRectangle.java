@@ -37,7 +37,7 @@ public class GRectangle extends GShape
 
     public void draw()
     {
-    	Graphics2D g = (Graphics2D)im.createGraphics();
+    	Graphics2D g = im.createGraphics();
         g.setColor(c);
         // Fills the whole image, so only the color differs between rectangles.
         g.fill(new Rectangle2D.Double(0, 0, dim.width, dim.height));

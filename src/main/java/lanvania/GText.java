@@ -29,9 +29,9 @@ public class GText extends GRectangle
 
     public void draw()
     {
-    	Graphics2D g = (Graphics2D)im.createGraphics();
+    	Graphics2D g = im.createGraphics();
 	    // Clears to the background so the earlier text does not remain.
-	    g.clearRect(0, 0, (int)dim.width, (int)dim.height);
+	    g.clearRect(0, 0, dim.width, dim.height);
         g.setColor(c);
 	    g.drawString(text, baseX(), baseY());
 	    g.dispose();

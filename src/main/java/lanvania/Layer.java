@@ -129,7 +129,7 @@ public class Layer extends JPanel implements MouseListener, MouseMotionListener
   	  Point p = this.getLocation();
   	  // Vertical dragging only. y shifts by the pointer's offset from y_ref, the last position
   	  // seen before the drag, and x is kept.
-  	  Point pp = new Point((int)p.getX(), (int)p.getY() + (me.getY()-y_ref));
+  	  Point pp = new Point(p.x, p.y + (me.getY()-y_ref));
   	   	
   	  this.setLocation(pp);
     } 
