@@ -643,13 +643,11 @@ public class DrawingPad extends JPanel {
   }
 
   public void mouseEntered(MouseEvent e){
-    Cursor cs=frm.cs;
-    this.setCursor(cs); 
+    this.setCursor(frm.cs);
   }
 
   public void mouseExited(MouseEvent e) {
-    Cursor cs = new Cursor(Cursor.DEFAULT_CURSOR);
-    this.setCursor(cs);
+    this.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
   }
 
 

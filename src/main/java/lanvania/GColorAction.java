@@ -25,6 +25,6 @@ public class GColorAction extends GAction {
   }
   
   public String toString() {
-    return new String("Change color");
+    return "Change color";
   }
 }

@@ -35,6 +35,6 @@ public class GCreateAction extends GAction{
   }
   
   public String toString() {
-    return new String("Create shape");
+    return "Create shape";
   }
 }

@@ -47,6 +47,6 @@ public class GLayerChangeAction extends GAction
 	
 	public String toString()
 	{
-		return new String("Change layer");		
+		return "Change layer";		
 	}
 }

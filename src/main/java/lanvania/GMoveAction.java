@@ -33,6 +33,6 @@ public class GMoveAction extends GAction
 	
 	public String toString()
 	{
-		return new String("Move shape");
+		return "Move shape";
 	}
 }

@@ -33,6 +33,6 @@ public class GRemoveAction extends GAction
 	
 	  public String toString()
 	  {
-	      return new String("Remove shape");
+	      return "Remove shape";
 	  }
 }

@@ -29,6 +29,6 @@ public class GRotateAction extends GAction
 	
 	  public String toString()
 	  {
-	      return new String("Rotate shape");
+	      return "Rotate shape";
 	  }
 }

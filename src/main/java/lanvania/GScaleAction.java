@@ -41,6 +41,6 @@ public class GScaleAction extends GAction
 	
 	  public String toString()
 	  {
-	      return new String("Resize shape");
+	      return "Resize shape";
 	  }
 }

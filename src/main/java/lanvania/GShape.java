@@ -117,8 +117,7 @@ public abstract class GShape implements Serializable, Transferable
 
     public void setColor(int r, int g, int b)
     {
-        Color col = new Color(r, g, b);
-        c = col;
+        c = new Color(r, g, b);
       }
 
     public void setAlpha(float a)

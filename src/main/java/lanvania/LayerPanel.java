@@ -123,7 +123,7 @@ public class LayerPanel extends JPanel implements ActionListener, MouseListener,
             Vector backupLayers = new Vector();
             for (int i = 1; i <= layerViews.size(); i++) {
             backupLayers.add(getLayerByID(i));
-            };
+            }
             Layer ly = (Layer)(me.getSource());
             ly.setRequestFocusEnabled(true);
             ly.requestFocus();
@@ -169,7 +169,7 @@ public class LayerPanel extends JPanel implements ActionListener, MouseListener,
             Vector newLayers = new Vector();
             for (int i = 1; i <= layerViews.size(); i++) {
             newLayers.add(getLayerByID(i));
-            };
+            }
             dp.setLayers(newLayers,backupLayers);
 
 
@@ -230,14 +230,13 @@ public class LayerPanel extends JPanel implements ActionListener, MouseListener,
 
         // bring the selected layer to the front of the component order
         try{
-            layer.doSelect();;
+            layer.doSelect();
             selectedLayer = layer;
             this.remove(selectedLayer);
 
-            Component[]  c = new Component[this.getComponentCount()];
-            // Taken after the selected layer was removed, so it counts only the other components.
+            // Taken after the selected layer was removed, so they hold only the other components.
+            Component[]  c = this.getComponents();
             int n  = this.getComponentCount();
-            c = this.getComponents();
         
             this.removeAll();
 

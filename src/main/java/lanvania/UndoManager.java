@@ -13,7 +13,6 @@ public class UndoManager {
 
   public UndoManager(DrawingPad drawingPad) {
     dp = drawingPad;
-    redo = null;
     actions = new Stack();
     redo = new Stack();
   }
@@ -64,7 +63,7 @@ public class UndoManager {
       return a.toString();
     }
     else {
-      return new String("Empty list");
+      return "Empty list";
     }
   }
 
@@ -74,7 +73,7 @@ public class UndoManager {
       return a.toString();
     }
     else {
-      return new String("Empty list");
+      return "Empty list";
     }
   }
 }
