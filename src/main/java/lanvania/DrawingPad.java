@@ -668,7 +668,7 @@ public class DrawingPad extends JPanel {
     GPoint clicked = new GPoint(e.getX(), e.getY());
     
     if(frm.state==0){
-      if(e.getButton()==e.BUTTON1)
+      if(e.getButton()==MouseEvent.BUTTON1)
       {
         pointerClicked(clicked);
       }
@@ -726,7 +726,7 @@ public class DrawingPad extends JPanel {
 			lastCenter = new GPoint(layers.selected().center.x, layers.selected().center.y);
 			resizing=true;
 	    	}
-	   	else if (e.getModifiers()==e.BUTTON3_MASK)
+	   	else if (e.getModifiers()==MouseEvent.BUTTON3_MASK)
 	   	{
 	   		//Right click and dragging = Rotate shape
 			rotating=true;

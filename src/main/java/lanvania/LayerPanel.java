@@ -131,7 +131,7 @@ public class LayerPanel extends JPanel implements ActionListener, MouseListener,
             Point p = ly.getLocation();
             // Rows are 30 pixels high and counted from the bottom. Example: 4 layers with the drop
             // at y=45 gives 45/30+1=2, then 4-2=2. The result is clamped to 0..size.
-            int y =(int) p.getY() / 30 + 1;
+            int y = p.y / Layer.LAYER_HEIGHT + 1;
             y = layerViews.size() - y;
             System.out.println("Y="+y);
             if (y < 0) y = 0;

@@ -222,13 +222,13 @@ public class MainFrame extends JFrame {
 		fillButton.setToolTipText("Fill");
 		fillButton.setBounds(new Rectangle(28, 99, 20, 20));
 		fillButton.addActionListener(new MainFrame_fillButton_actionAdapter(this));
-		toolbarLabel.setFont(new Font("Dialog", 1, 12));
+		toolbarLabel.setFont(new Font("Dialog", Font.BOLD, 12));
 		toolbarLabel.setForeground(new Color(0, 0, 152));
 		toolbarLabel.setOpaque(false);
 		toolbarLabel.setHorizontalAlignment(SwingConstants.CENTER);
 		toolbarLabel.setText("Toolbar");
 		toolbarLabel.setBounds(new Rectangle(11, 8, 55, 12));
-		paletteLabel.setFont(new Font("Dialog", 1, 12));
+		paletteLabel.setFont(new Font("Dialog", Font.BOLD, 12));
 		paletteLabel.setForeground(new Color(0, 0, 152));
 		paletteLabel.setHorizontalAlignment(SwingConstants.CENTER);
 		paletteLabel.setText("Color");

@@ -34,7 +34,7 @@ public class MainFrame_AboutBox extends JDialog implements ActionListener {
 	private void jbInit() throws Exception  {
 		this.setTitle("About");
 		this.setResizable(false);
-		nameLabel.setFont(new Font("Dialog", 1, 16));
+		nameLabel.setFont(new Font("Dialog", Font.BOLD, 16));
 		nameLabel.setHorizontalAlignment(SwingConstants.CENTER);
 		nameLabel.setBorder(BorderFactory.createEmptyBorder(20, 40, 20, 40));
 		nameLabel.setText("Drawing Tool");

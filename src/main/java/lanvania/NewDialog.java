@@ -3,6 +3,7 @@ package lanvania;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Frame;
 import java.awt.Image;
 import java.awt.Rectangle;
@@ -62,7 +63,7 @@ public class NewDialog extends JFrame {
   }
 
   private void jbInit() throws Exception {
-    newWindowLabel.setFont(new java.awt.Font("Dialog", 1, 13));
+    newWindowLabel.setFont(new Font("Dialog", Font.BOLD, 13));
     newWindowLabel.setForeground(new Color(0, 0, 152));
     newWindowLabel.setHorizontalAlignment(SwingConstants.CENTER);
     newWindowLabel.setText("Create new window");
@@ -79,23 +80,23 @@ public class NewDialog extends JFrame {
     widthTextField.setBounds(new Rectangle(99, 22, 57, 21));
     heightTextField.setText("300");
     heightTextField.setBounds(new Rectangle(99, 47, 57, 21));
-    widthLabel.setFont(new java.awt.Font("Dialog", 1, 11));
+    widthLabel.setFont(new Font("Dialog", Font.BOLD, 11));
     widthLabel.setForeground(new Color(0, 0, 152));
     widthLabel.setHorizontalAlignment(SwingConstants.CENTER);
     widthLabel.setHorizontalTextPosition(SwingConstants.TRAILING);
     widthLabel.setText("Width");
     widthLabel.setBounds(new Rectangle(56, 24, 42, 15));
-    heightLabel.setFont(new java.awt.Font("Dialog", 1, 11));
+    heightLabel.setFont(new Font("Dialog", Font.BOLD, 11));
     heightLabel.setForeground(new Color(0, 0, 152));
     heightLabel.setHorizontalAlignment(SwingConstants.CENTER);
     heightLabel.setText("Height");
     heightLabel.setBounds(new Rectangle(51, 49, 50, 15));
-    bgImageLabel.setFont(new java.awt.Font("Dialog", 1, 11));
+    bgImageLabel.setFont(new Font("Dialog", Font.BOLD, 11));
     bgImageLabel.setForeground(new Color(0, 0, 152));
     bgImageLabel.setHorizontalAlignment(SwingConstants.CENTER);
     bgImageLabel.setText("BG Image");
     bgImageLabel.setBounds(new Rectangle(18, 89, 59, 15));
-    bgColorLabel.setFont(new java.awt.Font("Dialog", 1, 11));
+    bgColorLabel.setFont(new Font("Dialog", Font.BOLD, 11));
     bgColorLabel.setForeground(new Color(0, 0, 152));
     bgColorLabel.setHorizontalAlignment(SwingConstants.CENTER);
     bgColorLabel.setText("BG Color");
@@ -103,16 +104,16 @@ public class NewDialog extends JFrame {
     bgImageTextField.setText("");
     bgImageTextField.setBounds(new Rectangle(80, 87, 101, 21));
     bgImageButton.setBounds(new Rectangle(186, 85, 33, 25));
-    bgImageButton.setFont(new java.awt.Font("Dialog", 1, 11));
+    bgImageButton.setFont(new Font("Dialog", Font.BOLD, 11));
     bgImageButton.setText("...");
     bgImageButton.addActionListener(new NewDialog_bgImageButton_actionAdapter(this));
     okButton.setBounds(new Rectangle(38, 167, 73, 25));
-    okButton.setFont(new java.awt.Font("Dialog", 1, 11));
+    okButton.setFont(new Font("Dialog", Font.BOLD, 11));
     okButton.setForeground(new Color(0, 0, 152));
     okButton.setText("OK");
     okButton.addActionListener(new NewDialog_okButton_actionAdapter(this));
     cancelButton.setBounds(new Rectangle(122, 167, 73, 25));
-    cancelButton.setFont(new java.awt.Font("Dialog", 1, 11));
+    cancelButton.setFont(new Font("Dialog", Font.BOLD, 11));
     cancelButton.setForeground(new Color(0, 0, 152));
     cancelButton.setText("Cancel");
     cancelButton.addActionListener(new NewDialog_cancelButton_actionAdapter(this));
