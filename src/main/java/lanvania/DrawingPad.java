@@ -85,9 +85,9 @@ public class DrawingPad extends JPanel {
   /**
    * Records the reordering as an undoable action, then repaints.
    */
-  public void setLayers(Vector old_layers, Vector new_layers)
+  public void setLayers(Vector new_layers, Vector old_layers)
   {
-  	GLayerChangeAction action = new GLayerChangeAction(this, old_layers, new_layers);
+  	GLayerChangeAction action = new GLayerChangeAction(this, new_layers, old_layers);
   	undo_manage.addAction(action);
   	this.repaint();
   }

@@ -26,10 +26,10 @@ public class GOval extends GShape
     {
         // Ellipse test: a normalized distance of 1 or less is inside. For width 10, height 4 and
         // offset (3,1): 9/25 + 1/4 = 0.61, so inside.
-        return function(p.x-center.x, p.y-center.y) <= 1;
+        return normalizedDistance(p.x-center.x, p.y-center.y) <= 1;
     }
     
-    double function(int x, int y)
+    double normalizedDistance(int x, int y)
     {
         	double a,b;
         	// dim is at least 2 on each side, so a and b are at least 1.
