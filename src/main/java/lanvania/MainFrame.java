@@ -45,7 +45,7 @@ import javax.swing.event.ChangeEvent;
 
 /**
  *This is the main frame for Drawing tool. Extends from JFrame
- *this class contains a desktop frame forother menu sub-frames.
+ *this class contains a desktop frame for other menu sub-frames.
  */
 public class MainFrame extends JFrame {
 	/**
@@ -678,7 +678,7 @@ public class MainFrame extends JFrame {
 		if (value ==  JFileChooser.CANCEL_OPTION) chooser.cancelSelection();
 		else{
 			file = chooser.getSelectedFile();
-			// The path is used as chosen; no extension is added.
+			// CreateJPG adds the ".jpg" extension to the chosen path.
 			CreateJPG.saveComponentAsJPEG(focusedPad , file.getPath() );
 		}
 	}
